@@ -1,11 +1,11 @@
-// Minecraft server stand-in.
+// Stand-in.
 package org.bukkit;
 
 import java.io.File;
 import java.net.*;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -35,10 +35,10 @@ public class Server {
 		return players.get(name);
 	}
 
-	public void dispatch(Player player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = commands.get(words[0]);
-		command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] jars) throws Exception {

@@ -5,5 +5,7 @@ public interface CommandSender {
 
 	boolean hasPermission(String permission);
 
-	void sendMessage(String message);
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 }
