@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -30,12 +31,13 @@ public class FlyTest {
 		server.dispatch(alice, "fly Carl");
 		server.dispatch(alice, "fly Bob Carl");
 		server.dispatch(bob, "fly");
+		server.dispatch((CommandSender) permission -> true, "fly Bob");
 		String pr = "§7[§bFly§7] §7";
 		String on = pr + "Der Flugmodus wurde §aaktiviert§7!";
 		String off = pr + "Der Flugmodus wurde §cdeaktiviert§7!";
 		assertEquals(asList(on, pr + "Der Flugmodus für §bBob §aaktiviert§7!", off, pr + "Der Flugmodus für §bBob §cdeaktiviert§7!",
 				pr + "Dieser Spieler ist §cnicht §7online!", pr + "Verwende bitte: §c/fly [Spieler]"), alice.messages);
-		assertEquals(asList(on, off, pr + "Du hast §ckeine §7Rechte dazu!"), bob.messages);
+		assertEquals(asList(on, off, pr + "Du hast §ckeine §7Rechte dazu!", on), bob.messages);
 		assertEquals(10, Files.readAllLines(new File("plugins/Fly/config.yml").toPath()).size());
 	}
 }

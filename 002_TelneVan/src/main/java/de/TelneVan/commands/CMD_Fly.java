@@ -34,7 +34,7 @@ public class CMD_Fly implements CommandExecutor {
 				}
 
 			}else if (args.length==1) {
-				Player p = (Player) s;
+				CommandSender p = s;
 				Player t = Bukkit.getPlayer(args[0]);
 				
 				if (t!=null) {
