@@ -34,7 +34,6 @@ public class CMD_Fly implements CommandExecutor {
 				}
 
 			}else if (args.length==1) {
-				CommandSender p = s;
 				Player t = Bukkit.getPlayer(args[0]);
 				
 				if (t!=null) {
@@ -43,14 +42,14 @@ public class CMD_Fly implements CommandExecutor {
 						t.setAllowFlight(false);
 						t.setFlying(false);
 						t.sendMessage(Fly.pr + Fly.cfg.getString("Fly.Disabled").replaceAll("&", "§"));
-						p.sendMessage(Fly.pr + Fly.cfg.getString("Fly.DisabledForTarget").replaceAll("&", "§").replaceAll("%t%", t.getName()));
+						s.sendMessage(Fly.pr + Fly.cfg.getString("Fly.DisabledForTarget").replaceAll("&", "§").replaceAll("%t%", t.getName()));
 						
 					}else {
 						canFly.add(t);
 						t.setAllowFlight(true);
 						t.setFlying(true);
 						t.sendMessage(Fly.pr + Fly.cfg.getString("Fly.Enabled").replaceAll("&", "§"));
-						p.sendMessage(Fly.pr + Fly.cfg.getString("Fly.EnabledForTarget").replaceAll("&", "§").replaceAll("%t%", t.getName()));
+						s.sendMessage(Fly.pr + Fly.cfg.getString("Fly.EnabledForTarget").replaceAll("&", "§").replaceAll("%t%", t.getName()));
 					}
 					
 				}else {
