@@ -7,7 +7,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -31,7 +30,7 @@ public class FlyTest {
 		server.dispatch(alice, "fly Carl");
 		server.dispatch(alice, "fly Bob Carl");
 		server.dispatch(bob, "fly");
-		server.dispatch((CommandSender) permission -> true, "fly Bob");
+		server.dispatch(permission -> true, "fly Bob");
 		String pr = "§7[§bFly§7] §7";
 		String on = pr + "Der Flugmodus wurde §aaktiviert§7!";
 		String off = pr + "Der Flugmodus wurde §cdeaktiviert§7!";
